@@ -1,0 +1,5 @@
+package com.se.infinityspell.api.effectApi;
+
+public interface EffectApiInterface {
+    void execute();
+}

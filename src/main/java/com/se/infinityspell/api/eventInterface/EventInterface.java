@@ -1,0 +1,4 @@
+package com.se.infinityspell.api.eventInterface;
+
+public interface EventInterface {
+}

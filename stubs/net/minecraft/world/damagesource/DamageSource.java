@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.18.2's DamageSource.
+package net.minecraft.world.damagesource;
+
+public class DamageSource {
+    public final String msgId;
+
+    public DamageSource(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public boolean m_19376_() {
+        return false;
+    }
+}
