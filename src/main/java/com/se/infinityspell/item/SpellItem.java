@@ -62,7 +62,7 @@ public class SpellItem extends Item {
             }
         } else {
             p_41423_.add(new TextComponent("lv 1"));
-            p_41423_.add(new TranslatableComponent("infinityspell.needExp").m_7220_(new TextComponent(String.valueOf(spell.expRequiredToUpgrade(1)))));
+            p_41423_.add(new TranslatableComponent("infinityspell.needExp").m_7220_(new TextComponent(" " + spell.expRequiredToUpgrade(1))));
         }
 
         p_41423_.add(spell.description.m_6270_(spell.level.style));
