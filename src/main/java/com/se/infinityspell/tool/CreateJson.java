@@ -35,7 +35,7 @@ public class CreateJson {
      * Every output path is built by appending a relative path to this value, so it must end with a
      * separator.
      */
-    static public String path = "D:\\Program FilesSE\\InfinitySpell\\InfinitySpell\\";
+    static public String path = System.getProperty("infinityspell.path", "D:\\Program FilesSE\\InfinitySpell\\InfinitySpell\\");
 
     static public void createItemTexturejson()
             throws IOException, IllegalAccessException {
@@ -71,7 +71,7 @@ public class CreateJson {
             map.put("parent", "item/generated");
             map.put("textures", map1);
             writeJson(
-                    path + "src\\main\\resources\\assets\\infinityspell\\models\\item\\" + s + ".json",
+                    path + "src/main/resources/assets/infinityspell/models/item/" + s + ".json",
                     map,
                     false);
         }
@@ -82,9 +82,9 @@ public class CreateJson {
      * named after its key.
      */
     static public void createCdEffectIcon() throws IOException {
-        File effectIcon = new File(path + "src\\main\\resources\\assets\\infinityspell\\textures\\mob_effect\\cd_icon.png");
+        File effectIcon = new File(path + "src/main/resources/assets/infinityspell/textures/mob_effect/cd_icon.png");
         for (String s : EffectRegister.cdEffectMap.keySet()) {
-            File newIcon = new File(path + "src\\main\\resources\\assets\\infinityspell\\textures\\mob_effect\\" + s + ".png");
+            File newIcon = new File(path + "src/main/resources/assets/infinityspell/textures/mob_effect/" + s + ".png");
             // FileOutputStream creates the file anyway; an existing icon is overwritten with the
             // template, not kept.
             if (!newIcon.exists()) newIcon.createNewFile();
@@ -114,7 +114,7 @@ public class CreateJson {
      * language entries below, so every listed effect has a texture.
      */
     static public void createBuffEffectIcon() throws IOException {
-        File effectIcon = new File(path + "src\\main\\resources\\assets\\infinityspell\\textures\\mob_effect\\buff_icon.png");
+        File effectIcon = new File(path + "src/main/resources/assets/infinityspell/textures/mob_effect/buff_icon.png");
         // The set removes duplicates if one of the extra names is already a buffEffectMap key.
         Set<String> set = new HashSet<>();
         set.addAll(EffectRegister.buffEffectMap.keySet());
@@ -122,7 +122,7 @@ public class CreateJson {
         set.add("blood_sucking_effect");
         set.add("look_back");
         for (String s : set) {
-            File newIcon = new File(path + "src\\main\\resources\\assets\\infinityspell\\textures\\mob_effect\\" + s + ".png");
+            File newIcon = new File(path + "src/main/resources/assets/infinityspell/textures/mob_effect/" + s + ".png");
             if (!newIcon.exists()) newIcon.createNewFile();
 
             try {
@@ -189,7 +189,7 @@ public class CreateJson {
         hashMap.put("effect.infinityspell.erosion", "侵蚀");
 
         writeJson(
-                path + "src\\main\\resources\\assets\\infinityspell\\lang\\zh_cn.json",
+                path + "src/main/resources/assets/infinityspell/lang/zh_cn.json",
                 hashMap,
                 false);
     }
@@ -227,7 +227,7 @@ public class CreateJson {
         hashMap.put("infinityspell.spell_item.name", "Spell");
         hashMap.put("infinityspell.weapon", "This spell can be attached to weapons(Sword, axe, bow)");
         hashMap.put("infinityspell.sword", "This spell can be attached to Sword");
-        hashMap.put("infinityspell.swordandarmor", "This spell can be attached to armor and weapons");
+        hashMap.put("infinityspell.weapon_and_armor", "This spell can be attached to armor and weapons");
         hashMap.put("infinityspell.armor", "This spell can be attached to armor");
         hashMap.put("infinityspell.item.spell", "Spell");
         hashMap.put("infinityspell.normal", "Normal");
@@ -240,7 +240,7 @@ public class CreateJson {
         hashMap.put("effect.infinityspell.erosion", "Erosion Effect");
 
         writeJson(
-                path + "src\\main\\resources\\assets\\infinityspell\\lang\\en_us.json",
+                path + "src/main/resources/assets/infinityspell/lang/en_us.json",
                 hashMap,
                 false);
     }
