@@ -1,21 +1,16 @@
-// Stand-in for Forge's ModLoadingContext: keeps the configs a mod registers; no config file is read.
+// Stand-in for Forge's ModLoadingContext: takes a mod's configs; no config file is read or written.
 package net.minecraftforge.fml;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
     private static final ModLoadingContext context = new ModLoadingContext();
-    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
     public static ModLoadingContext get() {
         return context;
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.put(type, spec);
     }
 }

@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
-    protected final ClientLevel level;
     protected final Random random = new Random();
     public double x, y, z, xd, yd, zd;
     public int f_107225_;
@@ -14,7 +13,6 @@ public abstract class Particle {
     public boolean removed;
 
     protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-        this.level = level;
         this.x = x;
         this.y = y;
         this.z = z;

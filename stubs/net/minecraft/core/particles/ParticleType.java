@@ -4,9 +4,6 @@ package net.minecraft.core.particles;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegistryEntry<ParticleType<?>> {
-    public final boolean overrideLimiter;
-
     protected ParticleType(boolean overrideLimiter) {
-        this.overrideLimiter = overrideLimiter;
     }
 }

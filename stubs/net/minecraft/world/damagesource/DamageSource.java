@@ -2,10 +2,7 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSource {
-    public final String msgId;
-
     public DamageSource(String msgId) {
-        this.msgId = msgId;
     }
 
     public boolean m_19376_() {

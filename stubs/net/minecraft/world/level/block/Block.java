@@ -5,9 +5,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
-    public final BlockBehaviour.Properties properties;
-
     public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
     }
 }

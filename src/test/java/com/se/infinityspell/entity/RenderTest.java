@@ -71,7 +71,7 @@ class RenderTest {
 
     @Test
     void renderersTurnTheirModelsByFacingAndBobTheSwordOfJudgment() {
-        ExperienceThorn thorn = new ExperienceThorn(EntityTypeRegister.ExperienceThorn.get(), level);
+        ExperienceThorn thorn = EntityTypeRegister.ExperienceThorn.get().create(level);
         List<float[]> thornVertices = render(renderer(thorn), thorn);
         assertArrayEquals(new float[]{-2, 0}, range(thornVertices, 1), 1e-5F);
         assertArrayEquals(new float[]{0, 4}, range(thornVertices, 2), 1e-5F);
@@ -79,10 +79,10 @@ class RenderTest {
         float[] turned = range(render(renderer(thorn), thorn), 0);
         assertEquals(4, turned[1] - turned[0], 1e-5);
 
-        Sword sword = new Sword(EntityTypeRegister.Sword.get(), level);
+        Sword sword = EntityTypeRegister.Sword.get().create(level);
         assertArrayEquals(new float[]{-16, 0}, range(render(renderer(sword), sword), 1), 1e-5F);
 
-        SwordOfJudgment judgment = new SwordOfJudgment(EntityTypeRegister.SwordOfJudgment.get(), level);
+        SwordOfJudgment judgment = EntityTypeRegister.SwordOfJudgment.get().create(level);
         EntityRenderer<Entity> judgmentRenderer = renderer(judgment);
         float[] first = render(judgmentRenderer, judgment).get(0);
         assertEquals(Math.sin(1 / 12.0) / 2 - 0.7, first[1], 1e-5);

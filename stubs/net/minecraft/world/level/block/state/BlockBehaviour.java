@@ -5,14 +5,8 @@ import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
     public static class Properties {
-        public final Material material;
-
-        private Properties(Material material) {
-            this.material = material;
-        }
-
         public static Properties m_60939_(Material material) {
-            return new Properties(material);
+            return new Properties();
         }
     }
 }
