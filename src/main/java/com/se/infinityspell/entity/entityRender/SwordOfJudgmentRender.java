@@ -15,13 +15,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * The model spins and bobs from a frame counter stored on the entity.
+ * The model spins and bobs from a frame counter and an offset stored on the entity.
  */
 public class SwordOfJudgmentRender extends EntityRenderer<SwordOfJudgment> {
-    /**
-     * Holds the last offset so an inactive sword stays where it stopped.
-     */
-    private Vec3 vec3 = new Vec3(0,0,0);
     public final SwordOfJudgmentModel swordOfJudgmentModel;
     public SwordOfJudgmentRender(EntityRendererProvider.Context p_174008_) {
         super(p_174008_);
@@ -40,12 +36,12 @@ public class SwordOfJudgmentRender extends EntityRenderer<SwordOfJudgment> {
         if(swordOfJudgment.activate)
         {
             // Bobs between -1.2 and -0.2 around -0.7; one full cycle takes 24π, about 75 frames.
-            vec3 = new Vec3(0,Math.sin((double) swordOfJudgment.count/12)/2-0.7,0);
-            stack.m_85837_(vec3.f_82479_,vec3.f_82480_,vec3.f_82481_);
+            swordOfJudgment.renderOffset = new Vec3(0,Math.sin((double) swordOfJudgment.count/12)/2-0.7,0);
+            stack.m_85837_(swordOfJudgment.renderOffset.f_82479_,swordOfJudgment.renderOffset.f_82480_,swordOfJudgment.renderOffset.f_82481_);
         }
         else
         {
-            stack.m_85837_(vec3.f_82479_,vec3.f_82480_,vec3.f_82481_);
+            stack.m_85837_(swordOfJudgment.renderOffset.f_82479_,swordOfJudgment.renderOffset.f_82480_,swordOfJudgment.renderOffset.f_82481_);
         }
         // Turns 2 degrees about the Y axis for every frame.
         stack.m_85845_(Vector3f.f_122225_.m_122240_(swordOfJudgment.count*2));

@@ -22,7 +22,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class SwordOfJudgment extends ThrowableProjectile {
     /**
-     * Particle state synced to clients: 0 idle, 1 play burst, 2 burst done so the server discards.
+     * Particle state synced to clients: 0 idle, 1 play burst, 2 burst done on this client.
      */
     private static final EntityDataAccessor<Integer> isPlayParticle = SynchedEntityData.m_135353_(SwordOfJudgment.class, EntityDataSerializers.f_135028_);
     public LivingEntity entity;
@@ -32,6 +32,10 @@ public class SwordOfJudgment extends ThrowableProjectile {
     public LivingEntity noHurt;//不会对收到伤害的实体
     public int spellLevel=0;
     public int count;
+    /**
+     * Holds the last render offset so an inactive sword stays where it stopped.
+     */
+    public Vec3 renderOffset=new Vec3(0,0,0);
     public SwordOfJudgment(EntityType<? extends ThrowableProjectile>type, Level level){
         super((EntityType)type, level);
     }
@@ -52,15 +56,15 @@ public class SwordOfJudgment extends ThrowableProjectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        // Clients play the burst once and set 2 locally; since the server never receives that
-        // value, its discard at 2 only fires if the server itself set it.
+        // Clients play the burst once and set 2 locally; the server discards a spent sword with
+        // state 1, at the earliest the tick after the damage, so clients get that state first.
         if (this.f_19804_.m_135370_(isPlayParticle) == 1&&this.f_19853_.f_46443_) {
             for (int i = 0; i < (int)(10); i++) {
                 this.f_19853_.m_7106_(ParticleTypes.f_123808_, this.m_20208_(1), this.m_20187_()+1, this.m_20262_(1), f_19796_.nextDouble(-1,1),this.f_19796_.nextDouble(),this.f_19796_.nextDouble(-1,1));
             }
             this.f_19804_.m_135381_(isPlayParticle, 2);
         }
-        if (this.f_19804_.m_135370_(isPlayParticle) == 2&&!this.f_19853_.f_46443_) {
+        if (this.f_19804_.m_135370_(isPlayParticle) == 1&&!activate&&!this.f_19853_.f_46443_) {
             this.m_6074_();
         }
 
