@@ -37,7 +37,7 @@ public class SpellMobEffectInstance extends MobEffectInstance {
     }
 
     public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19516_, int p_19517_, boolean p_19518_, boolean p_19519_, boolean p_19520_) {
-        this(hurtEntity,Effect, p_19516_, p_19517_, p_19518_, p_19519_, p_19520_, (MobEffectInstance)null);
+        this(hurtEntity,Effect, p_19516_, p_19517_, p_19518_, p_19519_, p_19520_, null);
     }
 
     public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19523_, int p_19524_, boolean p_19525_, boolean p_19526_, boolean p_19527_, @Nullable MobEffectInstance p_19528_) {

@@ -3,7 +3,6 @@ package com.se.infinityspell.particle;
 import com.se.infinityspell.particle.ISParticle.MagicAttackParticle;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,6 +17,6 @@ public class ParticleRegister {
     public static void particleRegister(ParticleFactoryRegisterEvent event){
         // The particle type must already be registered; get() would fail if it runs before the
         // particle type registry fills.
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType) ParticleTypeRegister.magicAttackParticle.get(), MagicAttackParticle::provider);
+        Minecraft.m_91087_().f_91061_.m_107378_(ParticleTypeRegister.magicAttackParticle.get(), MagicAttackParticle::provider);
     }
 }

@@ -11,8 +11,6 @@ public class ISDamageSource extends DamageSource{
 
     public ISDamageSource(String p_19343_) {
         super(p_19343_);
-        // Assigns the field to itself, so own stays null until set after construction.
-        this.own=own;
     }
 
 

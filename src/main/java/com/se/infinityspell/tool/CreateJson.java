@@ -263,7 +263,6 @@ public class CreateJson {
         // HashMap iteration, not insertion.
         Gson gson = new Gson();
         String json = gson.toJson(inMap);
-        inMap.toString();
 
         File jsonFile = new File(jsonPath);
         // The parent folder must already exist; createNewFile throws IOException otherwise.

@@ -26,7 +26,7 @@ public class ExperienceThorn extends ThrowableProjectile {
 
     public Vec3 vec32;
     public ExperienceThorn(EntityType<? extends ThrowableProjectile>type,Level level){
-        super((EntityType)type, level);
+        super(type, level);
         // Random unit vector scaled to length 0.2, with a non-positive Y component; it is set here
         // but never read in this class.
         vec32= new Vec3(this.f_19796_.nextDouble(),this.f_19796_.nextDouble(-1,0),this.f_19796_.nextDouble()).m_82541_().m_82490_(0.2);
@@ -46,7 +46,7 @@ public class ExperienceThorn extends ThrowableProjectile {
         // set; otherwise the thorn just flies ballistically.
         if(!this.f_19853_.f_46443_&&noHart!=null&&hurtEntity!=null&&activate){
             Vec3 vec3=new Vec3(hurtEntity.m_20185_()-this.m_20185_(),hurtEntity.m_20186_()-this.m_20186_(),hurtEntity.m_20189_()-this.m_20189_());
-            this.m_6686_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, (float) 0.01, 1.0F);
+            this.m_6686_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 0.01F, 1.0F);
             // A rigidity of 0 or below passed in never equals 0 after decrementing, so homing
             // would continue until liveTime expires.
             rigidity--;

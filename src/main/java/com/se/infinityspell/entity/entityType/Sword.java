@@ -16,7 +16,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class Sword extends ThrowableProjectile {
     public Sword(EntityType<? extends ThrowableProjectile> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
         // Random unit vector of length 0.2 with non-positive Y; this class never reads it.
         vec32 = new Vec3(this.f_19796_.nextDouble(), this.f_19796_.nextDouble(-1, 0), this.f_19796_.nextDouble()).m_82541_().m_82490_(0.2);
     }

@@ -37,10 +37,10 @@ public class SwordOfJudgment extends ThrowableProjectile {
      */
     public Vec3 renderOffset=new Vec3(0,0,0);
     public SwordOfJudgment(EntityType<? extends ThrowableProjectile>type, Level level){
-        super((EntityType)type, level);
+        super(type, level);
     }
     public SwordOfJudgment(Level level,LivingEntity noHurt,LivingEntity entity,int delayedEmission,int spellLevel){
-        super((EntityType<? extends ThrowableProjectile>)EntityTypeRegister.SwordOfJudgment.get(),level);
+        super(EntityTypeRegister.SwordOfJudgment.get(),level);
         this.entity=entity;
         this.noHurt=noHurt;
         this.delayedEmission=delayedEmission;
@@ -59,7 +59,7 @@ public class SwordOfJudgment extends ThrowableProjectile {
         // Clients play the burst once and set 2 locally; the server discards a spent sword with
         // state 1, at the earliest the tick after the damage, so clients get that state first.
         if (this.f_19804_.m_135370_(isPlayParticle) == 1&&this.f_19853_.f_46443_) {
-            for (int i = 0; i < (int)(10); i++) {
+            for (int i = 0; i < 10; i++) {
                 this.f_19853_.m_7106_(ParticleTypes.f_123808_, this.m_20208_(1), this.m_20187_()+1, this.m_20262_(1), f_19796_.nextDouble(-1,1),this.f_19796_.nextDouble(),this.f_19796_.nextDouble(-1,1));
             }
             this.f_19804_.m_135381_(isPlayParticle, 2);

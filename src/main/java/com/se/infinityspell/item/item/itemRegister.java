@@ -5,7 +5,6 @@ import com.se.infinityspell.block.blockRegister;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -19,9 +18,9 @@ public class itemRegister {
      * The block is fetched inside the supplier, so the block registry must be filled before the
      * item registry runs its suppliers.
      */
-    public static final RegistryObject<Item> SpellAttachmentTableBlockItem=ITEMS.register("spell_attachment_table_block_item", ()->new BlockItem((Block) blockRegister.SpellAttachmentTable.get(),new Item.Properties().m_41491_(infinitySpellTab.TAB())));
-    public static final RegistryObject<Item> SpellUpgradeTableBlockItem=ITEMS.register("spell_upgrade_table_block_item", ()->new BlockItem((Block) blockRegister.SpellUpgradeTable.get(),new Item.Properties().m_41491_(infinitySpellTab.TAB())));
-    public static final RegistryObject<Item> SpellRemovalTableBlockItem=ITEMS.register("spell_removal_table_block_item", ()->new BlockItem((Block) blockRegister.SpellRemovalTable.get(),new Item.Properties().m_41491_(infinitySpellTab.TAB())));
+    public static final RegistryObject<Item> SpellAttachmentTableBlockItem=ITEMS.register("spell_attachment_table_block_item", ()->new BlockItem(blockRegister.SpellAttachmentTable.get(),new Item.Properties().m_41491_(infinitySpellTab.TAB())));
+    public static final RegistryObject<Item> SpellUpgradeTableBlockItem=ITEMS.register("spell_upgrade_table_block_item", ()->new BlockItem(blockRegister.SpellUpgradeTable.get(),new Item.Properties().m_41491_(infinitySpellTab.TAB())));
+    public static final RegistryObject<Item> SpellRemovalTableBlockItem=ITEMS.register("spell_removal_table_block_item", ()->new BlockItem(blockRegister.SpellRemovalTable.get(),new Item.Properties().m_41491_(infinitySpellTab.TAB())));
 
 
 
