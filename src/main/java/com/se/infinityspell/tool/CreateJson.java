@@ -39,8 +39,7 @@ public class CreateJson {
 
     static public void createItemTexturejson()
             throws IOException, IllegalAccessException {
-        Class cla = spellItemRegister.class;
-        for (Field field : cla.getFields()) {
+        for (Field field : spellItemRegister.class.getFields()) {
             // The field's generic type is matched by its full printed form, so only fields
             // declared exactly as RegistryObject<SpellItem> are collected; a field of a subtype or
             // raw type is skipped.
@@ -55,19 +54,16 @@ public class CreateJson {
             }
         }
 
-        // This is the same map as spellItemList, not a copy; entries from earlier calls stay in it
-        // and are written again.
-        HashMap<String, RegistryObject<SpellItem>> spellItemMap = spellItemList;
-
+        // Entries from earlier calls stay in spellItemList and are written again.
         // Each key becomes the model file name, e.g. key "fire_spell" writes
         // models/item/fire_spell.json whose layer0 texture is chosen by the spell's level name, so
         // all spells of one level share a texture.
-        for (String s : spellItemMap.keySet()) {
+        for (String s : spellItemList.keySet()) {
             HashMap map = new HashMap<>();
             HashMap map1 = new HashMap<>();
             map1.put(
                     "layer0",
-                    "infinityspell:item/spell/spell" + spellItemMap.get(s).get().spell.level.name);
+                    "infinityspell:item/spell/spell" + spellItemList.get(s).get().spell.level.name);
             map.put("parent", "item/generated");
             map.put("textures", map1);
             writeJson(

@@ -12,17 +12,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * This reuses the judgment-sword model and texture, but turns with the entity's facing instead of
  * spinning.
  */
 public class SwordRender extends EntityRenderer<Sword> {
-    /**
-     * Never read by this renderer.
-     */
-    private Vec3 vec3 = new Vec3(0,0,0);
     public final SwordOfJudgmentModel swordOfJudgmentModel;
     public SwordRender(EntityRendererProvider.Context p_174008_) {
         super(p_174008_);
