@@ -24,8 +24,8 @@ public class EntityTypeRegister {
     public static final RegistryObject<EntityType<ExperienceThorn>> ExperienceThorn =
             ENTITY_TYPES.register("experience_thorn", () -> EntityType.Builder.m_20704_(
                     new EntityType.EntityFactory<ExperienceThorn>() {
-                        public ExperienceThorn m_20721_(EntityType<ExperienceThorn> p_20722_, Level p_20723_) {
-                            return new ExperienceThorn(p_20722_, p_20723_);
+                        public ExperienceThorn m_20721_(EntityType<ExperienceThorn> entityType, Level level) {
+                            return new ExperienceThorn(entityType, level);
                         }
                     }, MobCategory.MISC).m_20699_(0.2F, 0.2F).m_20712_("experience_thorn"));
 

@@ -57,8 +57,8 @@ public class Spell {
      */
     public Spell(String stringTag, spellRarity level, int maxLevel, EventInterface eventinterface
             , spellListEnum spellListEnum, canHasSpellItemEnum canHasSpellItemEnum,
-                 String znNAmE, String znDESC, String enNAME, String enDESC) {
-        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, level.exp, level.expMu, znNAmE, znDESC, enNAME, enDESC);
+                 String zhName, String zhDesc, String enName, String enDesc) {
+        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, level.exp, level.expMu, zhName, zhDesc, enName, enDesc);
     }
 
     public Spell(String stringTag, spellRarity level, int maxLevel, EventInterface eventinterface
@@ -84,25 +84,25 @@ public class Spell {
      */
     public Spell(String stringTag, spellRarity level, int maxLevel, EventInterface eventinterface
             , spellListEnum spellListEnum, canHasSpellItemEnum canHasSpellItemEnum
-            , int requiredExp, String znNAmE, String znDESC) {
-        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, requiredExp, level.expMu, znNAmE, znDESC, "This spell is unnamed", "This spell is not described");
+            , int requiredExp, String zhName, String zhDesc) {
+        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, requiredExp, level.expMu, zhName, zhDesc, "This spell is unnamed", "This spell is not described");
     }
 
     public Spell(String stringTag, spellRarity level, int maxLevel, EventInterface eventinterface
             , spellListEnum spellListEnum, canHasSpellItemEnum canHasSpellItemEnum
-            , int requiredExp, double expMultiple, String znNAmE, String znDESC) {
-        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, requiredExp, expMultiple, znNAmE, znDESC, "This spell is unnamed", "This spell is not described");
+            , int requiredExp, double expMultiple, String zhName, String zhDesc) {
+        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, requiredExp, expMultiple, zhName, zhDesc, "This spell is unnamed", "This spell is not described");
     }
 
     public Spell(String stringTag, spellRarity level, int maxLevel, EventInterface eventinterface
             , spellListEnum spellListEnum, canHasSpellItemEnum canHasSpellItemEnum
-            , String znNAmE, String znDESC) {
-        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, level.exp, level.expMu, znNAmE, znDESC, "This spell is unnamed", "This spell is not described");
+            , String zhName, String zhDesc) {
+        this(stringTag, level, maxLevel, eventinterface, spellListEnum, canHasSpellItemEnum, level.exp, level.expMu, zhName, zhDesc, "This spell is unnamed", "This spell is not described");
     }
 
     public Spell(String stringTag, spellRarity level, int maxLevel, EventInterface eventinterface
             , spellListEnum spellListEnum, canHasSpellItemEnum canHasSpellItemEnum, int requiredExp
-            , double expMultiple, String zhNAME, String zhDESC, String enNAME, String enDESC) {
+            , double expMultiple, String zhName, String zhDesc, String enName, String enDesc) {
         // Translation key is infinityspell.spell.<stringTag>, colored by the rarity style; the
         // lang maps write to this same key.
         name = (TranslatableComponent) new TranslatableComponent("infinityspell.spell." + stringTag).m_6270_(level.style);
@@ -118,10 +118,10 @@ public class Spell {
         this.canHasSpellItemEnum = canHasSpellItemEnum;
         // The description key has no style, unlike name; SpellItem styles it when shown.
         this.description = new TranslatableComponent("infinityspell.spell." + stringTag + ".desc");
-        zh_cn_name = zhNAME;
-        zh_cn_description = zhDESC;
-        en_us_name = enNAME;
-        en_us_description = enDESC;
+        zh_cn_name = zhName;
+        zh_cn_description = zhDesc;
+        en_us_name = enName;
+        en_us_description = enDesc;
         this.requiredExp = requiredExp;
         this.expMultiple = expMultiple;
     }

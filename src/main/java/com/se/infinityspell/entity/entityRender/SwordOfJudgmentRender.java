@@ -23,7 +23,7 @@ public class SwordOfJudgmentRender extends EntityRenderer<SwordOfJudgment> {
         super(p_174008_);
         this.swordOfJudgmentModel  = new SwordOfJudgmentModel(SwordOfJudgmentModel.createBodyLayer().m_171564_());
     }
-    public ResourceLocation m_5478_(SwordOfJudgment arrow) {
+    public ResourceLocation m_5478_(SwordOfJudgment swordOfJudgment) {
         return new ResourceLocation("infinityspell", "textures/entity/sword_of_judgment/sword_of_judgment.png");
     }
 

@@ -19,7 +19,7 @@ public class ExperienceThorn extends ThrowableProjectile {
     public int damage=0;
     public int rigidity=20;
     public int liveTime=120;
-    public Entity noHart;//不会对收到伤害的实体
+    public Entity noHurt;//不会对收到伤害的实体
 
     public Entity hurtEntity;
     public boolean activate=true;
@@ -31,10 +31,10 @@ public class ExperienceThorn extends ThrowableProjectile {
         // but never read in this class.
         vec32= new Vec3(this.f_19796_.nextDouble(),this.f_19796_.nextDouble(-1,0),this.f_19796_.nextDouble()).m_82541_().m_82490_(0.2);
     }
-    public ExperienceThorn(Level level,int damage,Entity noHart,Entity hurtEntity,int rigidity){
+    public ExperienceThorn(Level level,int damage,Entity noHurt,Entity hurtEntity,int rigidity){
         this(EntityTypeRegister.ExperienceThorn.get(),level);
         this.damage=damage;
-        this.noHart=noHart;
+        this.noHurt=noHurt;
         this.rigidity=rigidity;
         this.hurtEntity=hurtEntity;
     }
@@ -42,9 +42,9 @@ public class ExperienceThorn extends ThrowableProjectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        // Homing runs server-side only, and only while noHart, hurtEntity and activate are all
+        // Homing runs server-side only, and only while noHurt, hurtEntity and activate are all
         // set; otherwise the thorn just flies ballistically.
-        if(!this.f_19853_.f_46443_&&noHart!=null&&hurtEntity!=null&&activate){
+        if(!this.f_19853_.f_46443_&&noHurt!=null&&hurtEntity!=null&&activate){
             Vec3 vec3=new Vec3(hurtEntity.m_20185_()-this.m_20185_(),hurtEntity.m_20186_()-this.m_20186_(),hurtEntity.m_20189_()-this.m_20189_());
             this.m_6686_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 0.01F, 1.0F);
             // A rigidity of 0 or below passed in never equals 0 after decrementing, so homing
@@ -81,7 +81,7 @@ public class ExperienceThorn extends ThrowableProjectile {
         Entity entity=entityHitResult.m_82443_();
         // Discarded before damage so one thorn never hits twice.
         this.m_6074_();
-        if(!entity.f_19853_.f_46443_&&!entity.m_7306_(noHart)){
+        if(!entity.f_19853_.f_46443_&&!entity.m_7306_(noHurt)){
             // Clearing invulnerability ticks lets this damage land even right after another hit.
             entity.f_19802_ = 0;
             entity.m_6469_(ISDamageSources.magicDamage,damage);

@@ -24,16 +24,16 @@ public class Sword extends ThrowableProjectile {
     public int damage = 0;
     public int rigidity = 20;
     public int liveTime = 60;
-    public Entity noHart;//不会对收到伤害的实体
+    public Entity noHurt;//不会对收到伤害的实体
     public Entity hurtEntity;
     public boolean activate = true;
     public Vec3 vec3;
     public Vec3 vec32;
 
-    public Sword(Level level, Vec3 vec3, int damage, Entity noHart, Entity hurtEntity, int rigidity) {
+    public Sword(Level level, Vec3 vec3, int damage, Entity noHurt, Entity hurtEntity, int rigidity) {
         this(EntityTypeRegister.Sword.get(), level);
         this.damage = damage;
-        this.noHart = noHart;
+        this.noHurt = noHurt;
         this.rigidity = rigidity;
         this.hurtEntity = hurtEntity;
         this.vec3 = vec3;
@@ -44,8 +44,8 @@ public class Sword extends ThrowableProjectile {
         super.m_8119_();
 
         // With the constructor that has no vec3 argument, vec3 stays null and this line would
-        // throw once noHart and hurtEntity are set.
-        if (!this.f_19853_.f_46443_ && noHart != null && hurtEntity != null && activate) {
+        // throw once noHurt and hurtEntity are set.
+        if (!this.f_19853_.f_46443_ && noHurt != null && hurtEntity != null && activate) {
             this.m_6686_(vec3.f_82479_, vec3.f_82480_, vec3.f_82481_, 1.0F, 1.0F);
         }
         if (!this.f_19853_.f_46443_) {
@@ -73,8 +73,8 @@ public class Sword extends ThrowableProjectile {
 
 
     private void hurtEntity() {
-        // noHart is the caster; it is never damaged even if it is also the target.
-        if (hurtEntity != null && !hurtEntity.f_19853_.f_46443_ && !hurtEntity.m_7306_(noHart)) {
+        // noHurt is the caster; it is never damaged even if it is also the target.
+        if (hurtEntity != null && !hurtEntity.f_19853_.f_46443_ && !hurtEntity.m_7306_(noHurt)) {
             hurtEntity.f_19802_ = 0;
             hurtEntity.m_6469_(ISDamageSources.magicDamage, damage);
             if (hurtEntity instanceof EnderDragon) {
