@@ -16,36 +16,36 @@ public class SpellMobEffectInstance extends MobEffectInstance {
     public int spellAmplifier;
     public LivingEntity hurtEntity;
 
-    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect) {
-        this(hurtEntity,Effect, 0, 0);
+    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff effect) {
+        this(hurtEntity,effect, 0, 0);
     }
 
-    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19504_) {
-        this(hurtEntity,Effect, p_19504_, 0);
+    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff effect, int duration) {
+        this(hurtEntity,effect, duration, 0);
     }
 
     /**
      * Flags default to false and true, and the second boolean is reused for the third in the next
      * overload.
      */
-    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19506_, int p_19507_) {
-        this(hurtEntity,Effect, p_19506_, p_19507_, false, true);
+    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff effect, int duration, int amplifier) {
+        this(hurtEntity,effect, duration, amplifier, false, true);
     }
 
-    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19510_, int p_19511_, boolean p_19512_, boolean p_19513_) {
-        this(hurtEntity,Effect, p_19510_, p_19511_, p_19512_, p_19513_, p_19513_);
+    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff effect, int duration, int amplifier, boolean ambient, boolean visible) {
+        this(hurtEntity,effect, duration, amplifier, ambient, visible, visible);
     }
 
-    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19516_, int p_19517_, boolean p_19518_, boolean p_19519_, boolean p_19520_) {
-        this(hurtEntity,Effect, p_19516_, p_19517_, p_19518_, p_19519_, p_19520_, null);
+    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+        this(hurtEntity,effect, duration, amplifier, ambient, visible, showIcon, null);
     }
 
-    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff Effect, int p_19523_, int p_19524_, boolean p_19525_, boolean p_19526_, boolean p_19527_, @Nullable MobEffectInstance p_19528_) {
-        super(Effect, p_19523_, p_19524_, p_19525_, p_19526_, p_19527_, p_19528_);
+    public SpellMobEffectInstance(LivingEntity hurtEntity,SpellBuff effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon, @Nullable MobEffectInstance hiddenEffect) {
+        super(effect, duration, amplifier, ambient, visible, showIcon, hiddenEffect);
         this.hurtEntity =  hurtEntity;
-        this.mobEffect = Effect;
+        this.mobEffect = effect;
         // The amplifier is kept in spellAmplifier as well as in the base class.
-        this.spellAmplifier = p_19524_;
+        this.spellAmplifier = amplifier;
     }
 
     /**
